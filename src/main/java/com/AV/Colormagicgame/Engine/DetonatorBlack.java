@@ -1,0 +1,16 @@
+package com.AV.Colormagicgame.Engine;
+
+import android.graphics.Canvas;
+
+public class DetonatorBlack extends GameObject {
+
+    public DetonatorBlack(float posX,float posY,float radius){
+        super(posX,posY,radius);
+    }
+
+    @Override
+    protected void draw(Canvas canvas) {
+        // Text starts one radius left of centre, with baseline half a radius lower.
+        canvas.drawText("+1",positionX-radius,positionY+ radius /2, paintBlack);
+    }
+}

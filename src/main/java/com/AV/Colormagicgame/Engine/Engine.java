@@ -1,0 +1,84 @@
+package com.AV.Colormagicgame.Engine;
+
+import android.graphics.Canvas;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+/**
+ * Draws one GameScena on its own thread, looping while a surface is available and waiting on this
+ * Engine's monitor while it is not.
+ */
+public class Engine{
+
+    private SurfaceHolder surfaceHolder;
+
+    private volatile boolean stooped;
+
+    private final GameScena gameScena;
+
+    public Engine(SurfaceView surfaceView){
+
+        gameScena = new GameScena();
+
+        // The thread starts before the callback is added, so its first pass finds no holder and
+        // waits until surfaceCreated wakes it.
+        Thread thread1 = new Thread(threadRunnable, "engineThread") ;
+        thread1.start();
+
+        SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder surfaceHolder) {
+                // The holder is stored before notifyAll, so the woken loop finds it non-null.
+                Engine.this.surfaceHolder = surfaceHolder;
+                synchronized (Engine.this){
+                    Engine.this.notifyAll();
+                }
+        }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+                Engine.this.surfaceHolder = surfaceHolder;
+        }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+                // With no holder, the loop stops locking the canvas and goes back to waiting.
+                Engine.this.surfaceHolder = null;
+            }
+    };
+        surfaceView.getHolder().addCallback(surfaceCallback);
+    }
+
+    Runnable threadRunnable = new Runnable() {
+        @Override
+        public void run() {
+            // The flag is read once at the top of each pass.
+            while (!stooped) {
+                if (surfaceHolder != null) {
+                    Canvas canvas = surfaceHolder.lockCanvas();
+                    if (canvas != null) {
+                        gameScena.draw(canvas);
+                        surfaceHolder.unlockCanvasAndPost(canvas);
+                        // After a frame is posted, the next one is drawn at once with no delay.
+                        continue;
+                    }
+                }
+                // No surface or no canvas: wait until a surface is created
+                synchronized (Engine.this) {
+                    try {
+                        Engine.this.wait();
+                    } catch (InterruptedException e) {
+                        e.fillInStackTrace();
+                    }
+                }
+            }
+
+        }
+
+
+    };
+    public void stop() {
+        stooped = true;
+    }
+
+}
