@@ -19,7 +19,7 @@ public class BitocDatchik extends GameObject {
         // only current once this has been drawn.
         GameScena.MAXY = GameScena.DATCHIK_Y + GameScena.LUCH;
         // Drawn at the shared DATCHIK position, not this object's own x and y.
-        canvas.drawCircle(GameScena.DATCHIK_X, GameScena.DATCHIK_Y,radius, paint);
+        canvas.drawCircle((float) GameScena.DATCHIK_X, (float) GameScena.DATCHIK_Y,radius, paint);
         drawtext(canvas);
     }
 
@@ -32,23 +32,23 @@ public class BitocDatchik extends GameObject {
             // spawns one ball, then drops to 0 and marks that colour live.
             if (GameActivity.SUPERBITOC) {
                 if (GameActivity.BITOCSUPERBLUE == 1) {
-                    GameScena.bitocSuperBlues.add(new BitocSuperBlue(GameScena.DATCHIK_X, GameScena.DATCHIK_Y, radius));
+                    GameScena.bitocSuperBlues.add(new BitocSuperBlue((float) GameScena.DATCHIK_X, (float) GameScena.DATCHIK_Y, radius));
                     GameActivity.BITOCSUPERBLUE =0;
                     GameActivity.LIVESUPERBLUE = true;
                     }
                 if (GameActivity.BITOCSUPERRED == 1) {
-                    GameScena.bitocSuperReds.add(new BitocSuperRed(GameScena.DATCHIK_X, GameScena.DATCHIK_Y, radius));
+                    GameScena.bitocSuperReds.add(new BitocSuperRed((float) GameScena.DATCHIK_X, (float) GameScena.DATCHIK_Y, radius));
                     GameActivity.BITOCSUPERRED =0;
                     GameActivity.LIVESUPERRED = true;
                 }
                 if (GameActivity.BITOCSUPERYELLOW == 1) {
-                    GameScena.bitocSuperYellows.add(new BitocSuperYellow(GameScena.DATCHIK_X, GameScena.DATCHIK_Y, radius));
+                    GameScena.bitocSuperYellows.add(new BitocSuperYellow((float) GameScena.DATCHIK_X, (float) GameScena.DATCHIK_Y, radius));
                     GameActivity.BITOCSUPERYELLOW =0;
                     GameActivity.LIVESUPERYELLOW = true;
 
                 }
                 if (GameActivity.BITOCSUPERWHITE == 1) {
-                    GameScena.bitocSuperWhites.add(new BitocSuperWhite(GameScena.DATCHIK_X, GameScena.DATCHIK_Y, radius));
+                    GameScena.bitocSuperWhites.add(new BitocSuperWhite((float) GameScena.DATCHIK_X, (float) GameScena.DATCHIK_Y, radius));
                     GameActivity.BITOCSUPERWHITE =0;
                     GameActivity.LIVESUPERWHITE = true;
                 }
@@ -63,15 +63,15 @@ public class BitocDatchik extends GameObject {
                 switch (diceRoll) {
                     case 1:
                     case 4:
-                        GameScena.bitocBlues.add(new BitocBlue(GameScena.DATCHIK_X, GameScena.DATCHIK_Y, radius));
+                        GameScena.bitocBlues.add(new BitocBlue((float) GameScena.DATCHIK_X, (float) GameScena.DATCHIK_Y, radius));
                         break;
                     case 2:
                     case 5:
-                        GameScena.bitocReds.add(new BitocRed(GameScena.DATCHIK_X, GameScena.DATCHIK_Y, radius));
+                        GameScena.bitocReds.add(new BitocRed((float) GameScena.DATCHIK_X, (float) GameScena.DATCHIK_Y, radius));
                         break;
                     case 3:
                     case 6:
-                        GameScena.bitocYellows.add(new BitocYellow(GameScena.DATCHIK_X, GameScena.DATCHIK_Y, radius));
+                        GameScena.bitocYellows.add(new BitocYellow((float) GameScena.DATCHIK_X, (float) GameScena.DATCHIK_Y, radius));
                         break;
                 }
 
@@ -83,6 +83,6 @@ public class BitocDatchik extends GameObject {
     private void drawtext(Canvas canvas) {
         paint.setColor(Color.BLACK);
         paint.setTextSize(80);
-        canvas.drawText("" + GameActivity.BITOCPOINT, (GameScena.DATCHIK_X - GameScena.RADIUS), (float)GameScena.DATCHIK_Y-GameScena.STEP, paint);
+        canvas.drawText("" + GameActivity.BITOCPOINT, (float) (GameScena.DATCHIK_X - GameScena.RADIUS), (float) (GameScena.DATCHIK_Y-GameScena.STEP), paint);
     }
 }

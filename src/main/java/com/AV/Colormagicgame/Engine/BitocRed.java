@@ -106,13 +106,13 @@ public class BitocRed extends BitocCircle
             positionY -= speed;
 
         }
-        // t counts frames in this state. Once t exceeds 30, the whole list is cleared, one
+        // fallTicks counts frames in this state. Once fallTicks exceeds 30, the whole list is cleared, one
         // BITOCPOINT is spent and BITOCZARAD goes back to 1.
         if (down) {
             positionY -= speed;
             positionX += stepX;
-            t++;
-            if (t > 30) {
+            fallTicks++;
+            if (fallTicks > 30) {
                 Iterator<BitocRed> it = GameScena.bitocReds.iterator();
                 while (it.hasNext()) {
                     it.next();
@@ -122,13 +122,13 @@ public class BitocRed extends BitocCircle
                 GameScena.BITOCZARAD = 1;
             }
         }
-        // Same ending as down, but once t exceeds 8. t is shared, so with both flags set it rises
+        // Same ending as down, but once fallTicks exceeds 8. fallTicks is shared, so with both flags set it rises
         // twice per frame.
         if (collisionBlack) {
             positionY -= speed;
             positionX += stepX;
-            t++;
-            if (t > 8) {
+            fallTicks++;
+            if (fallTicks > 8) {
                 Iterator<BitocRed> it = GameScena.bitocReds.iterator();
                 while (it.hasNext()) {
                     it.next();

@@ -134,14 +134,14 @@ public class BitocSuperBlue extends BitocCircle {
         if(dvizenie) {
             positionY -= speed;
         }
-        // Once t exceeds 25, the list is cleared and BUTTONDOWN, SUPERBITOC, BITOCZARAD and
+        // Once fallTicks exceeds 25, the list is cleared and BUTTONDOWN, SUPERBITOC, BITOCZARAD and
         // LIVESUPERBLUE are reset. Clearing SUPERBITOC also stops BitocRed from dropping red shots
         // each update.
         if(down){
             positionY -= speed;
             positionX += stepX;
-            t++;
-            if(t>25) {
+            fallTicks++;
+            if(fallTicks>25) {
                 Iterator<BitocSuperBlue> it = GameScena.bitocSuperBlues.iterator();
                 while(it.hasNext()) {
                     it.next();

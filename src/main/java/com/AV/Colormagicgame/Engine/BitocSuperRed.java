@@ -193,13 +193,13 @@ public class BitocSuperRed extends BitocCircle {
         if(dvizenie) {
             positionY -= speed;
         }
-        // Once t exceeds 25, the list is cleared and the shared flags are reset, with LIVESUPERRED
+        // Once fallTicks exceeds 25, the list is cleared and the shared flags are reset, with LIVESUPERRED
         // set false. No BITOCPOINT is spent.
         if(down){
             positionY -= speed;
             positionX += stepX;
-            t++;
-            if(t>25) {
+            fallTicks++;
+            if(fallTicks>25) {
                 Iterator<BitocSuperRed> it = GameScena.bitocSuperReds.iterator();
                 while(it.hasNext()) {
                     it.next();

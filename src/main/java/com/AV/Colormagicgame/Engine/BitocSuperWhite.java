@@ -142,13 +142,13 @@ public class BitocSuperWhite extends BitocCircle {
         if(dvizenie) {
             positionY -= speed;
         }
-        // Once t exceeds 25, the list is cleared and BUTTONDOWN, SUPERBITOC, BITOCZARAD and
+        // Once fallTicks exceeds 25, the list is cleared and BUTTONDOWN, SUPERBITOC, BITOCZARAD and
         // LIVESUPERWHITE are reset. Clearing SUPERBITOC stops BitocRed from removing red shots.
         if(down){
             positionY -= speed;
             positionX += stepX;
-            t++;
-            if(t>25) {
+            fallTicks++;
+            if(fallTicks>25) {
                 Iterator<BitocSuperWhite> it = GameScena.bitocSuperWhites.iterator();
                 while(it.hasNext()) {
                     it.next();

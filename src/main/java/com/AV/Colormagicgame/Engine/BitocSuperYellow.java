@@ -128,12 +128,12 @@ public class BitocSuperYellow extends BitocCircle {
         }
 
         // If dvizenie is also set, y changes by twice speed in the same update. The exit fires on
-        // the 26th counted update (t > 25).
+        // the 26th counted update (fallTicks > 25).
         if (down) {
             positionY-=speed;
             positionX+=stepX;
-            t++;
-            if (t > 25){
+            fallTicks++;
+            if (fallTicks > 25){
                 // This empties the whole super yellow list, not only this instance.
                 Iterator<BitocSuperYellow> iterator = GameScena.bitocSuperYellows.iterator();
                 while (iterator.hasNext()) {

@@ -98,13 +98,13 @@ public class BitocYellow extends BitocCircle {
             positionY-=speed;
         }
 
-        // Removal happens on the 31st counted update (t > 30). It empties the whole list, then
+        // Removal happens on the 31st counted update (fallTicks > 30). It empties the whole list, then
         // reduces BITOCPOINT by one.
         if(down){
             positionY-=speed;
             positionX+=stepX;
-            t++;
-            if (t > 30){
+            fallTicks++;
+            if (fallTicks > 30){
                 Iterator<BitocYellow> iterator = GameScena.bitocYellows.iterator();
                 while (iterator.hasNext()) {
                     iterator.next();
@@ -114,14 +114,14 @@ public class BitocYellow extends BitocCircle {
                 GameScena.BITOCZARAD= 1;
             }
         }
-        // This shares t with the down branch, so if both flags are set t rises by 2 per update.
+        // This shares fallTicks with the down branch, so if both flags are set fallTicks rises by 2 per update.
         // Removal can then come after as few as 5 updates.
         if(collisionBlack){
             positionY-=speed;
             positionX+=stepX;
-            t++;
-            // The black-collision path ends sooner than down: on the 9th counted update (t > 8).
-            if (t > 8) {
+            fallTicks++;
+            // The black-collision path ends sooner than down: on the 9th counted update (fallTicks > 8).
+            if (fallTicks > 8) {
                 Iterator<BitocYellow> iterator = GameScena.bitocYellows.iterator();
                 while (iterator.hasNext()) {
                     iterator.next();

@@ -49,7 +49,7 @@ public class ButtonBlue extends GameObject {
         if (timeBlue > 0) {
             timeBlue--;
             positBlue += 1;
-            canvas.drawText("-10", positionX - GameScena.DIAMETER * 2, positionY - step3 + (float) positBlue, paint);
+            canvas.drawText("-10", positionX - (float) GameScena.DIAMETER * 2, positionY - step3 + (float) positBlue, paint);
         }
     }
     public void update() {

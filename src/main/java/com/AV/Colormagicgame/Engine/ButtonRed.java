@@ -47,7 +47,7 @@ public class ButtonRed extends GameObject {
         if (timeRed > 0) {
             timeRed--;
             positRed += 1;
-            canvas.drawText("-10", positionX - GameScena.DIAMETER * 2, positionY - step3 + (float)positRed, paint);
+            canvas.drawText("-10", positionX - (float) GameScena.DIAMETER * 2, positionY - step3 + (float)positRed, paint);
         }
     }
     public void update() {

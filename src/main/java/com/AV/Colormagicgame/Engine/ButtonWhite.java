@@ -47,7 +47,7 @@ public class ButtonWhite extends GameObject {
         if (timeWhite > 0) {
             timeWhite--;
             positWhite += 1;
-            canvas.drawText("-3", positionX - GameScena.LUCH, positionY - step3 + (float)positWhite, paint);
+            canvas.drawText("-3", positionX - (float) GameScena.LUCH, positionY - step3 + (float)positWhite, paint);
         }
     }
     public void update() {

@@ -47,7 +47,7 @@ public class ButtonYellow extends GameObject {
         if (timeYellow > 0) {
             timeYellow--;
             positYellow += 1;
-            canvas.drawText("-10", positionX - GameScena.DIAMETER * 2, positionY - step3 + (float)positYellow, paint);
+            canvas.drawText("-10", positionX - (float) GameScena.DIAMETER * 2, positionY - step3 + (float)positYellow, paint);
         }
     }
     public void update() {

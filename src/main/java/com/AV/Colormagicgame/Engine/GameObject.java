@@ -27,7 +27,7 @@ public abstract class GameObject {
     private static double objX1, objX2, objY1, objY2;
 
     public static double distanceObject;
-    protected double step, step2, step3, step4, step5;
+    protected float step, step2, step3, step4, step5;
 
     protected Paint paint ;
     protected Paint paintBlack;
@@ -68,7 +68,7 @@ public abstract class GameObject {
 
         // Fractions of GameScena.STEP. For example, STEP 100 gives step2 50, step4 25, step3 75
         // and step5 20.
-        step = GameScena.STEP;
+        step = (float) GameScena.STEP;
         step2 = step/2;
         step4 = step/4;
         step3 = step2 + step4;
