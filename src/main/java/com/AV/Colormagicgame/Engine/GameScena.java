@@ -457,31 +457,31 @@ public class GameScena extends GameActivity {
 
             // The dist methods walk every bitoc of their colour themselves. With n bitocs they run
             // n times per frame, and with none they do not run at all.
-            for(BitocRed bitocRed : bitocReds){
+            for(BitocRed bitocRed : new ArrayList<>(bitocReds)){
                 bitocRed.update();
                 distCircleRed();
             } /*BITOC*/
-            for(BitocSuperRed bitocSuperRed : bitocSuperReds){
+            for(BitocSuperRed bitocSuperRed : new ArrayList<>(bitocSuperReds)){
                 bitocSuperRed.update();
                 distSuperRedBoolToBool();
             }
-            for(BitocYellow bitocYellow : bitocYellows){
+            for(BitocYellow bitocYellow : new ArrayList<>(bitocYellows)){
                 bitocYellow.update();
                 distCircleYellow();
             }
-            for(BitocSuperYellow bitocSuperYellow : bitocSuperYellows){
+            for(BitocSuperYellow bitocSuperYellow : new ArrayList<>(bitocSuperYellows)){
                 bitocSuperYellow.update();
                 distSuperYellowBoolToBool();
             }
-            for(BitocBlue bitocBlue : bitocBlues){
+            for(BitocBlue bitocBlue : new ArrayList<>(bitocBlues)){
                 bitocBlue.update();
                 distCircleBlue();
             }
-            for(BitocSuperBlue bitocSuperBlue : bitocSuperBlues){
+            for(BitocSuperBlue bitocSuperBlue : new ArrayList<>(bitocSuperBlues)){
                 bitocSuperBlue.update();
                 distSuperBlueBoolToBool();
             }
-            for(BitocSuperWhite bitocSuperWhite : bitocSuperWhites){
+            for(BitocSuperWhite bitocSuperWhite : new ArrayList<>(bitocSuperWhites)){
                 bitocSuperWhite.update();
                 distSuperWhiteBitocToBool();
             }
@@ -510,7 +510,7 @@ public class GameScena extends GameActivity {
     }
 
     private void distCircleRed(){
-        for(BitocRed bitocRed : bitocReds) {
+        for(BitocRed bitocRed : new ArrayList<>(bitocReds)) {
             // size() is re-read on every pass, so the bound follows the list as it is at each
             // step.
             for (int ii = 0; ii < circleReds.size(); ii++) {
@@ -559,7 +559,7 @@ public class GameScena extends GameActivity {
 
 
     private void distCircleYellow(){
-        for(BitocYellow bitocYellow : bitocYellows) {
+        for(BitocYellow bitocYellow : new ArrayList<>(bitocYellows)) {
             for (int ii = 0; ii < circleYellows.size(); ii++) {
                 if (GameObject.distanceBitocDetect(bitocYellow, circleYellows.get(ii) )) {
                     GameObject.createDetonatorYellow(circleYellows.get(ii));
@@ -600,7 +600,7 @@ public class GameScena extends GameActivity {
 
 
     private void distCircleBlue(){
-        for(BitocBlue bitocBlue : bitocBlues) {
+        for(BitocBlue bitocBlue : new ArrayList<>(bitocBlues)) {
             for (int ii = 0; ii < circleBlues.size(); ii++) {
                 if (GameObject.distanceBitocDetect(bitocBlue, circleBlues.get(ii) )) {
                     GameObject.createDetonatorBlue(circleBlues.get(ii));
