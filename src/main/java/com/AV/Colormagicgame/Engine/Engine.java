@@ -79,6 +79,10 @@ public class Engine{
     };
     public void stop() {
         stooped = true;
+        // Wakes a loop that waits for a surface, so that it sees the flag and ends.
+        synchronized (this) {
+            notifyAll();
+        }
     }
 
 }
