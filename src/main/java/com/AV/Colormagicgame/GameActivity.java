@@ -182,8 +182,10 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     // it on the next play tap.
                     if (SCORE > 60) MainActivity.ADS = true;
                     // The restart goes back through MainActivity and finishes this activity, so
-                    // onDestroy resets the round state.
+                    // onDestroy resets the round state. CLEAR_TOP replaces the start screen below
+                    // instead of stacking another; the new one loads the next interstitial.
                     Intent reset = new Intent(this, MainActivity.class);
+                    reset.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(reset);
                     finish();
                 }

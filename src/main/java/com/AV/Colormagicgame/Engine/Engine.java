@@ -10,7 +10,7 @@ import android.view.SurfaceView;
  */
 public class Engine{
 
-    private SurfaceHolder surfaceHolder;
+    private volatile SurfaceHolder surfaceHolder;
 
     private volatile boolean stooped;
 
@@ -54,19 +54,23 @@ public class Engine{
         public void run() {
             // The flag is read once at the top of each pass.
             while (!stooped) {
-                if (surfaceHolder != null) {
-                    Canvas canvas = surfaceHolder.lockCanvas();
+                // One read per pass: surfaceDestroyed may clear the field while this frame is drawn.
+                SurfaceHolder holder = surfaceHolder;
+                if (holder != null) {
+                    Canvas canvas = holder.lockCanvas();
                     if (canvas != null) {
                         gameScena.draw(canvas);
-                        surfaceHolder.unlockCanvasAndPost(canvas);
+                        holder.unlockCanvasAndPost(canvas);
                         // After a frame is posted, the next one is drawn at once with no delay.
                         continue;
                     }
                 }
-                // No surface or no canvas: wait until a surface is created
+                // No surface: wait until one is created. The check is made again under the monitor,
+                // so a surface created or a stop made since the checks above is not missed; with a
+                // surface but no canvas, the loop tries again.
                 synchronized (Engine.this) {
                     try {
-                        Engine.this.wait();
+                        if (surfaceHolder == null && !stooped) Engine.this.wait();
                     } catch (InterruptedException e) {
                         e.fillInStackTrace();
                     }

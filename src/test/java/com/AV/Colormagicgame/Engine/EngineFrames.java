@@ -39,6 +39,10 @@ final class EngineFrames extends ShadowSurfaceView.FakeSurfaceHolder {
     private final Semaphore allowed = new Semaphore(0);
     private final Semaphore posted = new Semaphore(0);
     private final Thread engineThread;
+    private final SurfaceView surface;
+    private volatile boolean inLock;
+    /** Makes the next lock fail, as a lock does when the surface goes meanwhile. */
+    volatile boolean lockFails;
 
     EngineFrames() throws InterruptedException {
         Set<Thread> before = engineThreads();
@@ -51,11 +55,22 @@ final class EngineFrames extends ShadowSurfaceView.FakeSurfaceHolder {
         while (engineThread.getState() != Thread.State.WAITING) Thread.sleep(5);
         bitmap = Bitmap.createBitmap((int) GameActivity.PIXELX, (int) GameActivity.PIXELY, Bitmap.Config.ARGB_8888);
         canvas = new RecordingCanvas(bitmap);
-        SurfaceView surface = activity.findViewById(R.id.surface);
-        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(this);
-        }
+        surface = activity.findViewById(R.id.surface);
+        surface(true);
         frames(1);
+    }
+
+    /** Tells the engine, as the SurfaceView does, that its surface was created or destroyed. */
+    void surface(boolean created) {
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            if (created) callback.surfaceCreated(this);
+            else callback.surfaceDestroyed(this);
+        }
+    }
+
+    /** Waits until the engine thread is held in lockCanvas until a frame is allowed. */
+    void awaitLock() throws InterruptedException {
+        while (!inLock || engineThread.getState() != Thread.State.WAITING) Thread.sleep(5);
     }
 
     static Set<Thread> engineThreads() {
@@ -90,7 +105,15 @@ final class EngineFrames extends ShadowSurfaceView.FakeSurfaceHolder {
 
     @Override
     public Canvas lockCanvas() {
+        inLock = true;
         allowed.acquireUninterruptibly();
+        inLock = false;
+        if (lockFails) {
+            // A failed lock draws no frame, so it hands its permit on to the next lock.
+            lockFails = false;
+            allowed.release();
+            return null;
+        }
         canvas.texts.clear();
         canvas.circleYs.clear();
         return canvas;

@@ -81,6 +81,30 @@ public class GameJobsTest {
     }
 
     @Test
+    public void theEngineDrawsOnWhenItsSurfaceGoesDuringAFrameAndEndsWithTheGame() throws InterruptedException {
+        game = new EngineFrames();
+        // The surface goes while a frame is locked: that frame is still posted, and the next one
+        // waits for a new surface.
+        game.awaitLock();
+        game.surface(false);
+        game.frames(1);
+        game.surface(true);
+        game.frames(1);
+        // The surface goes and comes back while a lock fails: the loop draws on the new one.
+        game.awaitLock();
+        game.lockFails = true;
+        game.surface(false);
+        game.surface(true);
+        game.frames(1);
+        // The game closes while a lock fails: the thread ends.
+        game.awaitLock();
+        game.lockFails = true;
+        game.surface(false);
+        game.finish();
+        game = null;
+    }
+
+    @Test
     public void circlesFallUntilBlockedOrAtRow() throws InterruptedException {
         game = new EngineFrames();
         Circle first = circles().get(0);
