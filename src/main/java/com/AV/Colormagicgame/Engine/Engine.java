@@ -12,7 +12,7 @@ public class Engine{
 
     private volatile SurfaceHolder surfaceHolder;
 
-    private volatile boolean stooped;
+    private volatile boolean stopped;
 
     private final GameScena gameScena;
 
@@ -22,8 +22,7 @@ public class Engine{
 
         // The thread starts before the callback is added, so its first pass finds no holder and
         // waits until surfaceCreated wakes it.
-        Thread thread1 = new Thread(threadRunnable, "engineThread") ;
-        thread1.start();
+        new Thread(threadRunnable, "engineThread").start();
 
         SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
             @Override
@@ -53,7 +52,7 @@ public class Engine{
         @Override
         public void run() {
             // The flag is read once at the top of each pass.
-            while (!stooped) {
+            while (!stopped) {
                 // One read per pass: surfaceDestroyed may clear the field while this frame is drawn.
                 SurfaceHolder holder = surfaceHolder;
                 if (holder != null) {
@@ -70,7 +69,7 @@ public class Engine{
                 // surface but no canvas, the loop tries again.
                 synchronized (Engine.this) {
                     try {
-                        if (surfaceHolder == null && !stooped) Engine.this.wait();
+                        if (surfaceHolder == null && !stopped) Engine.this.wait();
                     } catch (InterruptedException e) {
                         e.fillInStackTrace();
                     }
@@ -82,7 +81,7 @@ public class Engine{
 
     };
     public void stop() {
-        stooped = true;
+        stopped = true;
         // Wakes a loop that waits for a surface, so that it sees the flag and ends.
         synchronized (this) {
             notifyAll();
