@@ -106,8 +106,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         display.getMetrics(displayMetrics);
 
         // Full display size in pixels, read once on each creation.
-        PIXELX = (float) displayMetrics.widthPixels;
-        PIXELY = (float) displayMetrics.heightPixels;
+        PIXELX = displayMetrics.widthPixels;
+        PIXELY = displayMetrics.heightPixels;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 

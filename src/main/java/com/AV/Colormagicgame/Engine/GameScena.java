@@ -156,11 +156,9 @@ public class GameScena extends GameActivity {
                 RADIUS_B = DP*60.0;
                 DIAMETER = DP*96.0;
 
-                double displayY = (double) HIGTH / 10.0;
-
                 /**STEP**/
                 STEP = DIAMETER;// расстояние между центрами по х
-                STEPHIGTH = displayY;
+                STEPHIGTH = HIGTH / 10.0;
                 BARY1 = STEPHIGTH / 3.0;
                 STEP_HELP = DP*84.0;
 
@@ -184,7 +182,7 @@ public class GameScena extends GameActivity {
                 HIGH_TEXT_Y = 0.83 * HIGTH;
 
                 /**BUTTON**/
-                float stepButton = (float) (PIXELX - (double) (PIXELX / 10f));
+                float stepButton = PIXELX - PIXELX / 10f;
                 float stepButtonY = PIXELY / 5f;
                 // The gap between PIXELY and the canvas height is never negative; landscape keeps
                 // 80 percent of it, portrait all of it.
@@ -229,19 +227,16 @@ public class GameScena extends GameActivity {
             else {
                 /**DISPLAY**/
 
-                double displayX = (double) WIDTH /320.0;
-
                 // Portrait width is 320 DP, e.g. WIDTH 1080 gives DP 3.375 and RADIUS 33.75.
-                DP = displayX;
+                DP = WIDTH / 320.0;
                 RADIUS = DP*10.0;
                 RADIUS_B = DP*12.0;
                 DIAMETER = DP*20.0;
 
+                /**STEP**/
                 // Portrait uses 19 height units against 10 in landscape, and BARY1 is half a unit
                 // rather than a third.
-                double displayY = (double) HIGTH/19.0;
-                /**STEP**/
-                STEPHIGTH = displayY;
+                STEPHIGTH = HIGTH / 19.0;
                 BARY1 = STEPHIGTH / 2.0;
                 // Unlike landscape, the help step here is tied to RADIUS_B.
                 STEP_HELP = RADIUS_B;
@@ -272,7 +267,7 @@ public class GameScena extends GameActivity {
                 float stepButton = PIXELX / 5f;
                 // Buttons share one row at four fifths of PIXELY and sit at x = 1..4 fifths of
                 // PIXELX.
-                float stepButtonY = (float) (PIXELY - (double) (PIXELY / 5f));
+                float stepButtonY = PIXELY - PIXELY / 5f;
                 double raznica_y = PIXELY - HIGTH;
                 if (raznica_y < 0) DPH = 0f; else DPH = raznica_y;
 
