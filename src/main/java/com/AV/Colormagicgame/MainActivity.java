@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onInitializationComplete() {
         // This only loads the ad; it is shown later from onClick.
-        DisplayInterstitialAd();
+        loadInterstitialAd();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     // Load content to the Ad Unit:
-    public void DisplayInterstitialAd() {
+    public void loadInterstitialAd() {
         // The result goes to loadListener, whose callbacks do nothing, so a failed load passes
         // silently.
         UnityAds.load(adUnitId, loadListener);
